@@ -1,0 +1,16 @@
+package org.opensourcephysics.drawing2d;
+
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Ellipse2D;
+
+/**
+ * Stand-in for the runtime library's shape element: an ellipse filling its box.
+ */
+public class ElementShape extends Element {
+  protected void draw(AffineTransform toPixels, Graphics2D g) {
+    Ellipse2D world = new Ellipse2D.Double(Math.min(left(), left() + sizeX), Math.min(bottom(), bottom() + sizeY),
+        Math.abs(sizeX), Math.abs(sizeY));
+    fillOrStroke(toPixels.createTransformedShape(world), g);
+  }
+}
