@@ -21,7 +21,7 @@ public class ControlLabel extends ControlElement {
     }
   }
 
-  static int alignment(Object value) {
+  private static int alignment(Object value) {
     switch (value.toString()) {
       case "LEFT": return SwingConstants.LEFT;
       case "RIGHT": return SwingConstants.RIGHT;

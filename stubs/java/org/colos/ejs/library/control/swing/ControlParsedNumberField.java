@@ -51,7 +51,6 @@ public class ControlParsedNumberField extends ControlElement {
       case "editable": field.setEditable(bool(value)); break;
       case "action": action = value.toString(); break;
       case "columns": field.setColumns((int) number(value)); break;
-      case "alignment": field.setHorizontalAlignment(ControlLabel.alignment(value)); break;
       default: super.apply(property, value);
     }
   }
