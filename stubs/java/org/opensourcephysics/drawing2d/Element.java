@@ -1,9 +1,7 @@
 package org.opensourcephysics.drawing2d;
 
-import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
-import java.awt.Shape;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Point2D;
 
@@ -42,19 +40,5 @@ public abstract class Element implements Drawable {
 
   protected static Point2D pixel(AffineTransform toPixels, double x, double y) {
     return toPixels.transform(new Point2D.Double(x, y), null);
-  }
-
-  /**
-   * Fills the outline with the fill colour or, when there is none, draws it with the line colour.
-   */
-  protected void fillOrStroke(Shape pixels, Graphics2D g) {
-    if (fillColor != null) {
-      g.setColor(fillColor);
-      g.fill(pixels);
-    } else {
-      g.setColor(lineColor);
-      g.setStroke(new BasicStroke(lineWidth));
-      g.draw(pixels);
-    }
   }
 }

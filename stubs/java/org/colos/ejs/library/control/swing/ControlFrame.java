@@ -1,5 +1,6 @@
 package org.colos.ejs.library.control.swing;
 
+import java.awt.Dimension;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -41,7 +42,8 @@ public class ControlFrame extends ControlElement {
         frame.pack();
         break;
       case "location":
-        frame.setLocation(dimension(value).width, dimension(value).height);
+        Dimension at = dimension(value);
+        frame.setLocation(at.width, at.height);
         break;
       case "resizable": frame.setResizable(bool(value)); break;
       case "exit": exit = bool(value); break;
