@@ -83,6 +83,9 @@ class mem2_velocometer_and_graphsTest {
     assertEquals(5.05, model.v1, 1e-12);
     assertEquals("0.05 s", view.time.getText());
     assertEquals("0.25 m", view.x1value.getText());
+    // A value field is only shown: Enter there keeps the model's value
+    enter(view.x1value, "0.25 m");
+    assertEquals(0.25125, model.x1, 1e-12);
     click(view.Step_Back);
     click(view.Step_Back);
     assertEquals(-0.05, model.t, 1e-12);
@@ -143,6 +146,8 @@ class mem2_velocometer_and_graphsTest {
     assertEquals("3.14 m", view.x1value.getText());
     enter(view.x0_1, "abc");
     assertEquals(3.14, model.x0_1);
+    assertEquals("3.1", view.x0_1.getText());
+    enter(view.x0_1, "3.14");
     assertEquals("3.1", view.x0_1.getText());
     enter(view.a2, "-2");
     click(view.Step_Fwd);

@@ -8,9 +8,10 @@ import javax.swing.JTextField;
 import org.colos.ejs.library.control.ControlElement;
 
 /**
- * Stand-in for the runtime library's number field. It shows its variable in its format; Enter
- * stores the typed number in the variable and runs the action, while a text that is not a number
- * changes nothing and the field shows the variable's value again.
+ * Stand-in for the runtime library's number field. It shows its variable in its format; Enter in
+ * an editable field stores the typed number in the variable, shows it in the format and runs the
+ * action, while a text that is not a number changes nothing and the field shows the variable's
+ * value again.
  */
 public class ControlParsedNumberField extends ControlElement {
   private final JTextField field = new JTextField();
@@ -25,6 +26,7 @@ public class ControlParsedNumberField extends ControlElement {
   public Object getObject() { return field; }
 
   private void enter() {
+    if (!field.isEditable()) return;
     String text = field.getText().trim();
     ParsePosition end = new ParsePosition(0);
     Number typed = format.parse(text, end);
@@ -33,6 +35,7 @@ public class ControlParsedNumberField extends ControlElement {
       return;
     }
     userChanged(typed.doubleValue());
+    show();
     act(action);
   }
 
