@@ -123,6 +123,11 @@ public abstract class ControlElement {
   protected void cleared() {}
 
   /**
+   * Called when the control is reset.
+   */
+  protected void reset() {}
+
+  /**
    * The user changed the value that this element shows: it goes to its variable.
    */
   protected void userChanged(Object value) {

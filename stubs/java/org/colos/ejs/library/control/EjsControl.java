@@ -148,7 +148,13 @@ public class EjsControl {
     for (ControlElement element : elements.values()) element.cleared();
   }
 
-  public void reset() { initialize(); }
+  /**
+   * Clears the traces and lets every element take the reset.
+   */
+  public void reset() {
+    initialize();
+    for (ControlElement element : elements.values()) element.reset();
+  }
 
   /**
    * Gives every element, and the content of every window, a right-click menu with the

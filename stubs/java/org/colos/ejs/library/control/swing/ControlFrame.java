@@ -11,11 +11,12 @@ import org.colos.ejs.library.control.ControlElement;
 
 /**
  * Stand-in for the runtime library's window element. Closing a window with "exit" runs its
- * "onExit" action and ends the program; closing another one hides it.
+ * "onExit" action and ends the program; closing another one hides it. A window with
+ * "waitForReset" is shown only once the control is reset, after all its properties are set.
  */
 public class ControlFrame extends ControlElement {
   private final JFrame frame = new JFrame();
-  private boolean exit;
+  private boolean exit, waitForReset, visible;
   private String onExit;
 
   public ControlFrame() {
@@ -48,7 +49,18 @@ public class ControlFrame extends ControlElement {
       case "resizable": frame.setResizable(bool(value)); break;
       case "exit": exit = bool(value); break;
       case "onExit": onExit = value.toString(); break;
+      case "waitForReset": waitForReset = bool(value); break;
+      case "visible":
+        visible = bool(value);
+        if (!waitForReset) frame.setVisible(visible);
+        break;
       default: super.apply(property, value);
     }
+  }
+
+  protected void reset() {
+    if (!waitForReset) return;
+    waitForReset = false;
+    frame.setVisible(visible);
   }
 }
