@@ -148,8 +148,8 @@ class mem2_velocometer_and_graphsSimulation extends Simulation {
 	getView().getElement("shape2D22");
 	getView().getElement("arrow2");
 	getView().getElement("arrow22");
-	// Both velocometer dials label their limit as "Maxxed", and the tick labels run from -25 to
-	// +25 in steps of 5.
+	// Both needles' limit texts on the velocometer read "Maxxed", and the tick labels run from -25
+	// to +25 in steps of 5.
 	getView().getElement("Maxxed").setProperty("text", "Maxxed");
 	getView().getElement("plus5").setProperty("text", "+5");
 	getView().getElement("neg5").setProperty("text", "-5");

@@ -135,14 +135,14 @@ class mem2_velocometer_and_graphsView extends EjsControl implements View {
    * @param _frame Frame
    */
   public mem2_velocometer_and_graphsView(mem2_velocometer_and_graphsSimulation _simulation, String _name, Frame _frame) {
-    // Registered as targets so that action strings such as
-    // "_model._method_for_resetButton_action()" can name these objects.
     super(_simulation, _name, _frame);
     this._simulation = _simulation;
     _model = (mem2_velocometer_and_graphs) _simulation.getModel();
     // The model holds a reference back to this view before initialize() runs, so anything the
     // model does from here on can already reach the view.
     _model._view = this;
+    // Registered as targets so that action strings such as
+    // "_model._method_for_resetButton_action()" can name these objects.
     addTarget("_simulation", this._simulation);
     addTarget("_model", this._model);
     // The model is reset before initialize() and before any element exists. The first values
