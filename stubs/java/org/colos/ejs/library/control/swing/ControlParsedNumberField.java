@@ -16,7 +16,7 @@ import org.colos.ejs.library.control.ControlElement;
 public class ControlParsedNumberField extends ControlElement {
   private final JTextField field = new JTextField();
   private DecimalFormat format = new DecimalFormat("0.###");
-  private Object value = 0.0;
+  private double value;
   private String action;
 
   public ControlParsedNumberField() {
